@@ -1,0 +1,156 @@
+package com.bellatix.tarakmaheta
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import c.b.k.h
+import com.facebook.ads.NativeAdLayout
+import ads.common.manager.AdManager
+import ads.common.manager.AdConfig
+
+/**
+ * Screen that loads ads according to AdConfig.adType, then wires three buttons to
+ * ButtonClickListener and shows or hides the game views according to AdConfig.hideAds.
+ */
+class SecondKotlinActivity : h() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_second_kotlin)
+        // Any throw during ad setup, including a failed view cast, is caught here, so the button
+        // wiring below still runs.
+        try {
+            // A null adType and any adType other than "1" both just make the two startapp layouts
+            // visible. Only "1" hands all six containers to AdManager.
+            if (AdConfig.adType != null) {
+                if (AdConfig.adType == "1") {
+                    val mAdContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
+                    val doragad = findViewById<View>(R.id.banner_container) as LinearLayout
+                    val startAppBanner = findViewById<View>(R.id.startappbannerlayout) as LinearLayout
+                    val mNativeAdContainer = findViewById<View>(R.id.admobNative) as FrameLayout
+                    val mNativeAdContainerfb = findViewById<View>(R.id.fbNative) as NativeAdLayout
+                    val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
+                    AdManager.getInstance().showNativeAds(this, mNativeAdContainer, mNativeAdContainerfb, startAppNative)
+                    AdManager.getInstance().showBannerAds(this, mAdContainer, doragad, startAppBanner)
+                } else {
+                    val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
+                    startAppNative.visibility = View.VISIBLE
+                    val startAppBanner = findViewById<View>(R.id.startappbannerlayout) as LinearLayout
+                    startAppBanner.visibility = View.VISIBLE
+                }
+            } else {
+                val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
+                startAppNative.visibility = View.VISIBLE
+                val startAppBanner = findViewById<View>(R.id.startappbannerlayout) as LinearLayout
+                startAppBanner.visibility = View.VISIBLE
+            }
+        } catch (e: Throwable) {
+        }
+        val gamezope = findViewById<View>(R.id.gamezope) as LinearLayout
+        val gamezope1 = findViewById<View>(R.id.gamezope1) as LinearLayout
+        val btnselect = findViewById<View>(R.id.btnselect) as LinearLayout
+        val btn1 = findViewById<View>(R.id.start) as LinearLayout
+        val btn2 = findViewById<View>(R.id.btn2) as LinearLayout
+        val btn3 = findViewById<View>(R.id.more) as LinearLayout
+        val btn4 = findViewById<View>(R.id.btn3) as LinearLayout
+        val htguide = findViewById<View>(R.id.htguide) as LinearLayout
+        val gamecontainer1 = findViewById<View>(R.id.gamecontainer1) as LinearLayout
+        val gamecontainer2 = findViewById<View>(R.id.gamecontainer2) as LinearLayout
+        // The index picks the action in ButtonClickListener. 0 and 2 open ThirdKotlinActivity, and
+        // 1 opens the store page.
+        btn1.setOnClickListener(ButtonClickListener(0, this@SecondKotlinActivity))
+        btn3.setOnClickListener(ButtonClickListener(1, this@SecondKotlinActivity))
+        htguide.setOnClickListener(ButtonClickListener(2, this@SecondKotlinActivity))
+        // Everything starts hidden, so these views stay GONE when the check below throws or
+        // hideAds is "0".
+        gamezope.visibility = View.GONE
+        gamezope1.visibility = View.GONE
+        btnselect.visibility = View.GONE
+        btn2.visibility = View.GONE
+        btn4.visibility = View.GONE
+        gamecontainer1.visibility = View.GONE
+        gamecontainer2.visibility = View.GONE
+        try {
+            // Only the exact string "0" hides. A null hideAds is not equal to "0", so it shows the
+            // views.
+            if (AdConfig.hideAds != "0") {
+                gamezope.visibility = View.VISIBLE
+                gamezope1.visibility = View.VISIBLE
+                gamecontainer1.visibility = View.VISIBLE
+                gamecontainer2.visibility = View.VISIBLE
+                btnselect.visibility = View.VISIBLE
+                btn2.visibility = View.VISIBLE
+                btn4.visibility = View.VISIBLE
+            } else {
+                gamezope.visibility = View.GONE
+                gamezope1.visibility = View.GONE
+                btnselect.visibility = View.GONE
+                btn2.visibility = View.GONE
+                btn4.visibility = View.GONE
+                gamecontainer1.visibility = View.GONE
+                gamecontainer2.visibility = View.GONE
+            }
+        } catch (e: Exception) {
+            gamezope.visibility = View.GONE
+            gamezope1.visibility = View.GONE
+            btnselect.visibility = View.GONE
+            btn2.visibility = View.GONE
+            btn4.visibility = View.GONE
+            gamecontainer1.visibility = View.GONE
+            gamecontainer2.visibility = View.GONE
+        }
+    }
+
+    /**
+     * aObj must be a SecondKotlinActivity. Any other value, null included, makes the cast in
+     * onClick throw.
+     */
+    internal class ButtonClickListener(private val index: Int, val aObj: Any?) : View.OnClickListener {
+        override fun onClick(view: View) {
+            if (index == 0) {
+                val intent5 = Intent(aObj as SecondKotlinActivity, ThirdKotlinActivity::class.java)
+                // The interstitial is skipped when interstitialFlag is "0", adType is null, or
+                // showDirect is "1". Only in the remaining case does AdManager receive the intent.
+                if (AdConfig.interstitialFlag == "0") {
+                    (aObj as SecondKotlinActivity).startActivity(intent5)
+                } else {
+                    if (AdConfig.adType != null) {
+                        // Intent(intent5) starts a copy with the same target and extras.
+                        if (AdConfig.showDirect.equals("1")) {
+                            (aObj as SecondKotlinActivity).startActivity(Intent(intent5))
+                        } else {
+                            AdManager.getInstance().showInterstitial(aObj as SecondKotlinActivity, intent5)
+                        }
+                    } else {
+                        (aObj as SecondKotlinActivity).startActivity(Intent(intent5))
+                    }
+                }
+            } else if (index == 1) {
+                val i4 = Intent(Intent.ACTION_VIEW)
+                i4.data = Uri.parse("https://play.google.com/store/apps/details?id=" + (aObj as SecondKotlinActivity)?.packageName)
+                (aObj as SecondKotlinActivity).startActivity(i4)
+            } else if (index == 2) {
+                // Same flow as index 0, with its own intent.
+                val intent = Intent(aObj as SecondKotlinActivity, ThirdKotlinActivity::class.java)
+                if (AdConfig.interstitialFlag == "0") {
+                    (aObj as SecondKotlinActivity).startActivity(intent)
+                } else {
+                    if (AdConfig.adType != null) {
+                        if (AdConfig.showDirect.equals("1")) {
+                            (aObj as SecondKotlinActivity).startActivity(Intent(intent))
+                        } else {
+                            AdManager.getInstance().showInterstitial(aObj as SecondKotlinActivity, intent)
+                        }
+                    } else {
+                        (aObj as SecondKotlinActivity).startActivity(Intent(intent))
+                    }
+                }
+            }
+        }
+
+    }
+
+
+}

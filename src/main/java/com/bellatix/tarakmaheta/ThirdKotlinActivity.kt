@@ -1,0 +1,169 @@
+package com.bellatix.tarakmaheta
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import c.b.k.h
+import com.facebook.ads.NativeAdLayout
+import ads.common.manager.AdManager
+import ads.common.manager.AdConfig
+
+/**
+ * Screen that loads ads, wires four buttons and toggles the game views the same way as
+ * SecondKotlinActivity.
+ */
+class ThirdKotlinActivity : h() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_third_kotlin)
+        // A caught throw only skips ads. The button wiring after this block still runs.
+        try {
+            // Only adType "1" passes the six containers to AdManager. Null or any other value just
+            // makes the two startapp layouts visible.
+            if (AdConfig.adType != null) {
+                if (AdConfig.adType == "1") {
+                    val mAdContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
+                    val doragad = findViewById<View>(R.id.banner_container) as LinearLayout
+                    val startAppBanner = findViewById<View>(R.id.startappbannerlayout) as LinearLayout
+                    val mNativeAdContainer = findViewById<View>(R.id.admobNative) as FrameLayout
+                    val mNativeAdContainerfb = findViewById<View>(R.id.fbNative) as NativeAdLayout
+                    val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
+                    AdManager.getInstance().showNativeAds(this, mNativeAdContainer, mNativeAdContainerfb, startAppNative)
+                    AdManager.getInstance().showBannerAds(this, mAdContainer, doragad, startAppBanner)
+                } else {
+                    val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
+                    startAppNative.visibility = View.VISIBLE
+                    val startAppBanner = findViewById<View>(R.id.startappbannerlayout) as LinearLayout
+                    startAppBanner.visibility = View.VISIBLE
+                }
+            } else {
+                val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
+                startAppNative.visibility = View.VISIBLE
+                val startAppBanner = findViewById<View>(R.id.startappbannerlayout) as LinearLayout
+                startAppBanner.visibility = View.VISIBLE
+            }
+        } catch (e: Throwable) {
+        }
+        val htguide = findViewById<View>(R.id.htguide) as LinearLayout
+        val gamezope = findViewById<View>(R.id.gamezope) as LinearLayout
+        val gamezope1 = findViewById<View>(R.id.gamezope1) as LinearLayout
+        val btnselect = findViewById<View>(R.id.btnselect) as LinearLayout
+        val btn1 = findViewById<View>(R.id.start) as LinearLayout
+        val btn2 = findViewById<View>(R.id.btn2) as LinearLayout
+        val btn3 = findViewById<View>(R.id.more) as LinearLayout
+        val btn4 = findViewById<View>(R.id.btn3) as LinearLayout
+        val btn5 = findViewById<View>(R.id.hindi) as LinearLayout
+        val gamecontainer1 = findViewById<View>(R.id.gamecontainer1) as LinearLayout
+        val gamecontainer2 = findViewById<View>(R.id.gamecontainer2) as LinearLayout
+        // Indices 0 and 1 both open FourthKotlinActivity, 2 opens the store page, and 3 opens
+        // FiveKotlinActivity.
+        btn1.setOnClickListener(ButtonClickListener(0, this@ThirdKotlinActivity))
+        htguide.setOnClickListener(ButtonClickListener(1, this@ThirdKotlinActivity))
+        btn3.setOnClickListener(ButtonClickListener(2, this@ThirdKotlinActivity))
+        btn5.setOnClickListener(ButtonClickListener(3, this@ThirdKotlinActivity))
+        // These start hidden, so a thrown check or a hideAds of "0" leaves them GONE.
+        gamezope1.visibility = View.GONE
+        gamezope.visibility = View.GONE
+        btnselect.visibility = View.GONE
+        btn2.visibility = View.GONE
+        btn4.visibility = View.GONE
+        gamecontainer1.visibility = View.GONE
+        gamecontainer2.visibility = View.GONE
+        try {
+            // Anything except the exact string "0", null included, shows these views.
+            if (AdConfig.hideAds != "0") {
+                gamezope.visibility = View.VISIBLE
+                gamezope1.visibility = View.VISIBLE
+                gamecontainer1.visibility = View.VISIBLE
+                gamecontainer2.visibility = View.VISIBLE
+                btnselect.visibility = View.VISIBLE
+                btn2.visibility = View.VISIBLE
+                btn4.visibility = View.VISIBLE
+            } else {
+                gamezope.visibility = View.GONE
+                gamezope1.visibility = View.GONE
+                btnselect.visibility = View.GONE
+                btn2.visibility = View.GONE
+                btn4.visibility = View.GONE
+                gamecontainer1.visibility = View.GONE
+                gamecontainer2.visibility = View.GONE
+            }
+        } catch (e: Exception) {
+            gamezope.visibility = View.GONE
+            gamezope1.visibility = View.GONE
+            btnselect.visibility = View.GONE
+            btn2.visibility = View.GONE
+            btn4.visibility = View.GONE
+            gamecontainer1.visibility = View.GONE
+            gamecontainer2.visibility = View.GONE
+        }
+    }
+
+    /**
+     * onClick casts aObj to ThirdKotlinActivity, so it must be one. Null or another type throws.
+     */
+    internal class ButtonClickListener(private val index: Int, val aObj: Any?) : View.OnClickListener {
+        override fun onClick(view: View) {
+            if (index == 0) {
+                val intent5 = Intent(aObj as ThirdKotlinActivity, FourthKotlinActivity::class.java)
+                // The interstitial path runs only when interstitialFlag is not "0", adType is not
+                // null and showDirect is not "1". In every other case the activity starts straight
+                // away.
+                if (AdConfig.interstitialFlag == "0") {
+                    (aObj as ThirdKotlinActivity).startActivity(intent5)
+                } else {
+                    if (AdConfig.adType != null) {
+                        if (AdConfig.showDirect.equals("1")) {
+                            (aObj as ThirdKotlinActivity).startActivity(Intent(intent5))
+                        } else {
+                            AdManager.getInstance().showInterstitial(aObj as ThirdKotlinActivity, intent5)
+                        }
+                    } else {
+                        (aObj as ThirdKotlinActivity).startActivity(Intent(intent5))
+                    }
+                }
+            } else if (index == 1) {
+                // Same flow as index 0, so both buttons lead to FourthKotlinActivity.
+                val mintent1 = Intent(aObj as ThirdKotlinActivity, FourthKotlinActivity::class.java)
+                if (AdConfig.interstitialFlag == "0") {
+                    (aObj as ThirdKotlinActivity).startActivity(mintent1)
+                } else {
+                    if (AdConfig.adType != null) {
+                        if (AdConfig.showDirect.equals("1")) {
+                            (aObj as ThirdKotlinActivity).startActivity(Intent(mintent1))
+                        } else {
+                            AdManager.getInstance().showInterstitial(aObj as ThirdKotlinActivity, mintent1)
+                        }
+                    } else {
+                        (aObj as ThirdKotlinActivity).startActivity(Intent(mintent1))
+                    }
+                }
+            } else if (index == 2) {
+                val i4 = Intent(Intent.ACTION_VIEW)
+                i4.data = Uri.parse("https://play.google.com/store/apps/details?id=" + (aObj as ThirdKotlinActivity)?.packageName)
+                (aObj as ThirdKotlinActivity).startActivity(i4)
+            } else if (index == 3) {
+                // btn5 (R.id.hindi) uses this branch. The same interstitial rules apply, with
+                // FiveKotlinActivity as the target.
+                val mintent2 = Intent(aObj as ThirdKotlinActivity, FiveKotlinActivity::class.java)
+                if (AdConfig.interstitialFlag == "0") {
+                    (aObj as ThirdKotlinActivity).startActivity(mintent2)
+                } else {
+                    if (AdConfig.adType != null) {
+                        if (AdConfig.showDirect.equals("1")) {
+                            (aObj as ThirdKotlinActivity).startActivity(Intent(mintent2))
+                        } else {
+                            AdManager.getInstance().showInterstitial(aObj as ThirdKotlinActivity, mintent2)
+                        }
+                    } else {
+                        (aObj as ThirdKotlinActivity).startActivity(Intent(mintent2))
+                    }
+                }
+            }
+        }
+
+    }
+}
