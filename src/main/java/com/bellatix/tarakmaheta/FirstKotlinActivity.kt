@@ -10,7 +10,8 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.app.AppCompatActivity
 
-import app.resources.common.AdsManager
+import ads.helper.util.AdConfig
+import ads.helper.util.AdManager
 
 import com.facebook.ads.NativeAdLayout
 import com.startapp.android.publish.adsCommon.StartAppAd
@@ -18,16 +19,16 @@ import com.startapp.android.publish.adsCommon.StartAppAd
 class FirstKotlinActivity : AppCompatActivity() {
     /**
      * Back opens LastKotlinActivity instead of finishing; on the interstitial branch the intent
-     * goes to AdsManager and is not started here.
+     * goes to AdManager and is not started here.
      */
     override fun onBackPressed() {
         // Assigns the activity's own intent property, so later intent reads return this one
         // instead of the launch intent.
         intent = Intent(this, LastKotlinActivity::class.java)
-        if (app.resources.common.loads.Companion.adsStatus != null) {
-            // A null startAppStatus compares unequal to "1", so it takes the AdsManager branch.
-            if (!app.resources.common.loads.Companion.startAppStatus.equals("1")) {
-                AdsManager.getInstance().showInterstitialAd(this, intent)
+        if (AdConfig.adType != null) {
+            // A null adMode compares unequal to "1", so it takes the AdManager branch.
+            if (!AdConfig.adMode.equals("1")) {
+                AdManager.getInstance().showInterstitial(this, intent)
             } else {
                 StartAppAd.showAd(this)
                 startActivity(Intent(this, LastKotlinActivity::class.java))
@@ -44,19 +45,19 @@ class FirstKotlinActivity : AppCompatActivity() {
         // Any error here is swallowed, leaving the ad views as inflated while the rest of setup
         // goes on.
         try {
-            if (app.resources.common.loads.Companion.adsStatus != null) {
-                // Native and banner ads load only when adsStatus is "1" and startAppStatus isn't
+            if (AdConfig.adType != null) {
+                // Native and banner ads load only when adType is "1" and adMode isn't
                 // "1"; every other case just shows the fallback layouts.
-                if (app.resources.common.loads.Companion.adsStatus == "1") {
-                    if (app.resources.common.loads.Companion.startAppStatus != "1") {
+                if (AdConfig.adType == "1") {
+                    if (AdConfig.adMode != "1") {
                         val adLayout_ad = findViewById<FrameLayout>(R.id.admobNative)
                         val adLayout = findViewById<NativeAdLayout>(R.id.fbNative)
                         val ad_native1 = findViewById<LinearLayout>(R.id.startappnative)
                         val adView = findViewById<FrameLayout>(R.id.ad_view_container)
                         val native_ad = findViewById<LinearLayout>(R.id.banner_container)
                         val adLayout_banner = findViewById<LinearLayout>(R.id.startappbannerlayout)
-                        AdsManager.getInstance().loadNativeAd(this, adLayout_ad, adLayout, ad_native1)
-                        AdsManager.getInstance().loadBannerAd(this, adView, native_ad, adLayout_banner)
+                        AdManager.getInstance().showNative(this, adLayout_ad, adLayout, ad_native1)
+                        AdManager.getInstance().showBanner(this, adView, native_ad, adLayout_banner)
                     } else {
                         (findViewById<View>(R.id.startappnative) as LinearLayout).visibility = View.VISIBLE
                         (findViewById<View>(R.id.startappbannerlayout) as LinearLayout).visibility = View.VISIBLE
@@ -76,9 +77,9 @@ class FirstKotlinActivity : AppCompatActivity() {
             val intent = Intent(this@FirstKotlinActivity, SecondKotlinActivity::class.java)
             // Unlike back and exit, no StartAppAd is shown before SecondKotlinActivity opens on
             // the fallback branches.
-            if (app.resources.common.loads.Companion.adsStatus != null) {
-                if (!app.resources.common.loads.Companion.startAppStatus.equals("1")) {
-                    AdsManager.getInstance().showInterstitialAd(this@FirstKotlinActivity, intent)
+            if (AdConfig.adType != null) {
+                if (!AdConfig.adMode.equals("1")) {
+                    AdManager.getInstance().showInterstitial(this@FirstKotlinActivity, intent)
                 } else {
                     // Starts a copy of the prepared intent.
                     startActivity(Intent(intent))
@@ -111,9 +112,9 @@ class FirstKotlinActivity : AppCompatActivity() {
         val exit = findViewById<LinearLayout>(R.id.exit)
         exit.setOnClickListener {
             val intent = Intent(this@FirstKotlinActivity, LastKotlinActivity::class.java)
-            if (app.resources.common.loads.Companion.adsStatus != null) {
-                if (app.resources.common.loads.Companion.startAppStatus != "1") {
-                    AdsManager.getInstance().showInterstitialAd(this@FirstKotlinActivity, intent)
+            if (AdConfig.adType != null) {
+                if (AdConfig.adMode != "1") {
+                    AdManager.getInstance().showInterstitial(this@FirstKotlinActivity, intent)
                 } else {
                     StartAppAd.showAd(this@FirstKotlinActivity)
                     startActivity(intent)
@@ -134,7 +135,7 @@ class FirstKotlinActivity : AppCompatActivity() {
         }
         val gamecontainer1 = findViewById<LinearLayout>(R.id.gamecontainer1)
         val gamecontainer2 = findViewById<LinearLayout>(R.id.gamecontainer2)
-        // Game entries start hidden and are shown whenever gamesStatus isn't "0", a null value
+        // Game entries start hidden and are shown whenever gameFlag isn't "0", a null value
         // included.
         gamezope.setVisibility(View.GONE);
         btn2.setVisibility(View.GONE);
@@ -143,7 +144,7 @@ class FirstKotlinActivity : AppCompatActivity() {
         gamezope1.setVisibility(View.GONE);
         btn21.setVisibility(View.GONE);
         try {
-            if (app.resources.common.loads.Companion.gamesStatus == "0") {
+            if (AdConfig.gameFlag == "0") {
                 gamezope.setVisibility(View.GONE);
                 gamecontainer1.visibility = View.GONE
                 gamecontainer2.visibility = View.GONE
@@ -162,7 +163,7 @@ class FirstKotlinActivity : AppCompatActivity() {
                 btn21.setVisibility(View.VISIBLE);
             }
         } catch (e: Exception) {
-            // Any error while reading gamesStatus leaves every game entry hidden.
+            // Any error while reading gameFlag leaves every game entry hidden.
             gamezope.setVisibility(View.GONE);
             gamecontainer1.visibility = View.GONE
             gamecontainer2.visibility = View.GONE

@@ -34,7 +34,7 @@ class LevelClickListener(private val level: Int, private val activity: FourthKot
             // Indices 1, 3 and 5 also check interstitialFlag. "0" starts the screen at once and
             // skips the adType and adMode checks.
             1 -> {
-                AdConfig.selectedLevel = 2
+                AdConfig.selectedLevel = 1
                 val i: Intent = Intent(activity, SixKotlinActivity::class.java)
                 if (AdConfig.interstitialFlag == "0") {
                     activity.startActivity(i)

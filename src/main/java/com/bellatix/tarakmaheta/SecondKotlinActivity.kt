@@ -6,16 +6,16 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import c.b.k.h
+import androidx.appcompat.app.AppCompatActivity
 import com.facebook.ads.NativeAdLayout
-import ads.common.manager.AdManager
-import ads.common.manager.AdConfig
+import ads.helper.util.AdManager
+import ads.helper.util.AdConfig
 
 /**
  * Screen that loads ads according to AdConfig.adType, then wires three buttons to
- * ButtonClickListener and shows or hides the game views according to AdConfig.hideAds.
+ * ButtonClickListener and shows or hides the game views according to AdConfig.gameFlag.
  */
-class SecondKotlinActivity : h() {
+class SecondKotlinActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_second_kotlin)
@@ -32,8 +32,8 @@ class SecondKotlinActivity : h() {
                     val mNativeAdContainer = findViewById<View>(R.id.admobNative) as FrameLayout
                     val mNativeAdContainerfb = findViewById<View>(R.id.fbNative) as NativeAdLayout
                     val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
-                    AdManager.getInstance().showNativeAds(this, mNativeAdContainer, mNativeAdContainerfb, startAppNative)
-                    AdManager.getInstance().showBannerAds(this, mAdContainer, doragad, startAppBanner)
+                    AdManager.getInstance().showNative(this, mNativeAdContainer, mNativeAdContainerfb, startAppNative)
+                    AdManager.getInstance().showBanner(this, mAdContainer, doragad, startAppBanner)
                 } else {
                     val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
                     startAppNative.visibility = View.VISIBLE
@@ -64,7 +64,7 @@ class SecondKotlinActivity : h() {
         btn3.setOnClickListener(ButtonClickListener(1, this@SecondKotlinActivity))
         htguide.setOnClickListener(ButtonClickListener(2, this@SecondKotlinActivity))
         // Everything starts hidden, so these views stay GONE when the check below throws or
-        // hideAds is "0".
+        // gameFlag is "0".
         gamezope.visibility = View.GONE
         gamezope1.visibility = View.GONE
         btnselect.visibility = View.GONE
@@ -73,9 +73,9 @@ class SecondKotlinActivity : h() {
         gamecontainer1.visibility = View.GONE
         gamecontainer2.visibility = View.GONE
         try {
-            // Only the exact string "0" hides. A null hideAds is not equal to "0", so it shows the
+            // Only the exact string "0" hides. A null gameFlag is not equal to "0", so it shows the
             // views.
-            if (AdConfig.hideAds != "0") {
+            if (AdConfig.gameFlag != "0") {
                 gamezope.visibility = View.VISIBLE
                 gamezope1.visibility = View.VISIBLE
                 gamecontainer1.visibility = View.VISIBLE
@@ -112,13 +112,13 @@ class SecondKotlinActivity : h() {
             if (index == 0) {
                 val intent5 = Intent(aObj as SecondKotlinActivity, ThirdKotlinActivity::class.java)
                 // The interstitial is skipped when interstitialFlag is "0", adType is null, or
-                // showDirect is "1". Only in the remaining case does AdManager receive the intent.
+                // adMode is "1". Only in the remaining case does AdManager receive the intent.
                 if (AdConfig.interstitialFlag == "0") {
                     (aObj as SecondKotlinActivity).startActivity(intent5)
                 } else {
                     if (AdConfig.adType != null) {
                         // Intent(intent5) starts a copy with the same target and extras.
-                        if (AdConfig.showDirect.equals("1")) {
+                        if (AdConfig.adMode.equals("1")) {
                             (aObj as SecondKotlinActivity).startActivity(Intent(intent5))
                         } else {
                             AdManager.getInstance().showInterstitial(aObj as SecondKotlinActivity, intent5)
@@ -138,7 +138,7 @@ class SecondKotlinActivity : h() {
                     (aObj as SecondKotlinActivity).startActivity(intent)
                 } else {
                     if (AdConfig.adType != null) {
-                        if (AdConfig.showDirect.equals("1")) {
+                        if (AdConfig.adMode.equals("1")) {
                             (aObj as SecondKotlinActivity).startActivity(Intent(intent))
                         } else {
                             AdManager.getInstance().showInterstitial(aObj as SecondKotlinActivity, intent)

@@ -5,16 +5,16 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import c.b.k.h
+import androidx.appcompat.app.AppCompatActivity
 import com.facebook.ads.NativeAdLayout
-import ads.common.manager.AdManager
-import ads.common.manager.AdConfig
+import ads.helper.util.AdManager
+import ads.helper.util.AdConfig
 
 /**
- * Shows one title and description pair chosen by AdConfig.position, then loads ads the same way as
- * the other screens.
+ * Shows one title and description pair chosen by AdConfig.selectedLevel, then loads ads the same
+ * way as the other screens.
  */
-class SixKotlinActivity : h() {
+class SixKotlinActivity : AppCompatActivity() {
     /**
      * titleResIds and descResIds are paired by index and must stay the same length, 13 entries
      * each.
@@ -29,7 +29,7 @@ class SixKotlinActivity : h() {
         val tvDesc = findViewById<TextView>(R.id.desc)
         // position must be in 0..12. It is read outside the try, so an out-of-range value throws
         // from onCreate. For example, position 7 shows R.string.a1 with R.string.aa1.
-        val position = AdConfig.position
+        val position = AdConfig.selectedLevel
         tvTitle.setText(titleResIds[position])
         tvDesc.setText(descResIds[position])
         // Ad failures are caught here, after both texts are already set.
@@ -42,8 +42,8 @@ class SixKotlinActivity : h() {
                     val mAdContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
                     val doragad = findViewById<View>(R.id.banner_container) as LinearLayout
                     val startAppBanner = findViewById<View>(R.id.startappbannerlayout) as LinearLayout
-                    AdManager.getInstance().showNativeAds(this, mNativeAdContainer, mNativeAdContainerfb, startAppNative)
-                    AdManager.getInstance().showBannerAds(this, mAdContainer, doragad, startAppBanner)
+                    AdManager.getInstance().showNative(this, mNativeAdContainer, mNativeAdContainerfb, startAppNative)
+                    AdManager.getInstance().showBanner(this, mAdContainer, doragad, startAppBanner)
                 } else {
                     val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
                     startAppNative.visibility = View.VISIBLE

@@ -6,16 +6,16 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import c.b.k.h
+import androidx.appcompat.app.AppCompatActivity
 import com.facebook.ads.NativeAdLayout
-import ads.common.manager.AdManager
-import ads.common.manager.AdConfig
+import ads.helper.util.AdManager
+import ads.helper.util.AdConfig
 
 /**
  * Screen that loads ads, wires four buttons and toggles the game views the same way as
  * SecondKotlinActivity.
  */
-class ThirdKotlinActivity : h() {
+class ThirdKotlinActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_third_kotlin)
@@ -31,8 +31,8 @@ class ThirdKotlinActivity : h() {
                     val mNativeAdContainer = findViewById<View>(R.id.admobNative) as FrameLayout
                     val mNativeAdContainerfb = findViewById<View>(R.id.fbNative) as NativeAdLayout
                     val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
-                    AdManager.getInstance().showNativeAds(this, mNativeAdContainer, mNativeAdContainerfb, startAppNative)
-                    AdManager.getInstance().showBannerAds(this, mAdContainer, doragad, startAppBanner)
+                    AdManager.getInstance().showNative(this, mNativeAdContainer, mNativeAdContainerfb, startAppNative)
+                    AdManager.getInstance().showBanner(this, mAdContainer, doragad, startAppBanner)
                 } else {
                     val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
                     startAppNative.visibility = View.VISIBLE
@@ -64,7 +64,7 @@ class ThirdKotlinActivity : h() {
         htguide.setOnClickListener(ButtonClickListener(1, this@ThirdKotlinActivity))
         btn3.setOnClickListener(ButtonClickListener(2, this@ThirdKotlinActivity))
         btn5.setOnClickListener(ButtonClickListener(3, this@ThirdKotlinActivity))
-        // These start hidden, so a thrown check or a hideAds of "0" leaves them GONE.
+        // These start hidden, so a thrown check or a gameFlag of "0" leaves them GONE.
         gamezope1.visibility = View.GONE
         gamezope.visibility = View.GONE
         btnselect.visibility = View.GONE
@@ -74,7 +74,7 @@ class ThirdKotlinActivity : h() {
         gamecontainer2.visibility = View.GONE
         try {
             // Anything except the exact string "0", null included, shows these views.
-            if (AdConfig.hideAds != "0") {
+            if (AdConfig.gameFlag != "0") {
                 gamezope.visibility = View.VISIBLE
                 gamezope1.visibility = View.VISIBLE
                 gamecontainer1.visibility = View.VISIBLE
@@ -110,13 +110,13 @@ class ThirdKotlinActivity : h() {
             if (index == 0) {
                 val intent5 = Intent(aObj as ThirdKotlinActivity, FourthKotlinActivity::class.java)
                 // The interstitial path runs only when interstitialFlag is not "0", adType is not
-                // null and showDirect is not "1". In every other case the activity starts straight
+                // null and adMode is not "1". In every other case the activity starts straight
                 // away.
                 if (AdConfig.interstitialFlag == "0") {
                     (aObj as ThirdKotlinActivity).startActivity(intent5)
                 } else {
                     if (AdConfig.adType != null) {
-                        if (AdConfig.showDirect.equals("1")) {
+                        if (AdConfig.adMode.equals("1")) {
                             (aObj as ThirdKotlinActivity).startActivity(Intent(intent5))
                         } else {
                             AdManager.getInstance().showInterstitial(aObj as ThirdKotlinActivity, intent5)
@@ -132,7 +132,7 @@ class ThirdKotlinActivity : h() {
                     (aObj as ThirdKotlinActivity).startActivity(mintent1)
                 } else {
                     if (AdConfig.adType != null) {
-                        if (AdConfig.showDirect.equals("1")) {
+                        if (AdConfig.adMode.equals("1")) {
                             (aObj as ThirdKotlinActivity).startActivity(Intent(mintent1))
                         } else {
                             AdManager.getInstance().showInterstitial(aObj as ThirdKotlinActivity, mintent1)
@@ -153,7 +153,7 @@ class ThirdKotlinActivity : h() {
                     (aObj as ThirdKotlinActivity).startActivity(mintent2)
                 } else {
                     if (AdConfig.adType != null) {
-                        if (AdConfig.showDirect.equals("1")) {
+                        if (AdConfig.adMode.equals("1")) {
                             (aObj as ThirdKotlinActivity).startActivity(Intent(mintent2))
                         } else {
                             AdManager.getInstance().showInterstitial(aObj as ThirdKotlinActivity, mintent2)
