@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry serves: the full-screen content callback
-// of an ad.
+// Stand-in for the Google Mobile Ads SDK, which no registry serves: the full-screen content
+// callback of an ad.
 package d.f.b.a.a;
 
 public abstract class l {

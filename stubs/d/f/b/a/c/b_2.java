@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry serves: the wrapper of the activity that an ad
-// is shown over.
+// Stand-in for the Google Mobile Ads SDK, which no registry serves: the wrapper of the activity
+// that an ad is shown over.
 package d.f.b.a.c;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry serves: the app-open ad, and its load callback.
+// Stand-in for the Google Mobile Ads SDK, which no registry serves: the app-open ad, and its load
+// callback.
 package d.f.b.a.a.u;
 
 import d.f.b.a.a.m;

@@ -1,18 +1,13 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry serves: a loaded app-open ad. Showing it over an
-// activity reports it shown, then dismissed; over none, failed to show.
+// Stand-in for the Google Mobile Ads SDK, which no registry serves: a loaded app-open ad. Showing
+// it over an activity reports it shown, then dismissed; over none, failed to show.
 package d.f.b.a.e.a;
 
 import d.f.b.a.a.l;
 import d.f.b.a.c.b_2;
 
 public final class fo2 extends d.f.b.a.a.u.a_2 {
-    public final fu2 orientation;
     public final Presenter a = new Presenter();
     public final Callbacks b = new Callbacks();
-
-    fo2(fu2 orientation) {
-        this.orientation = orientation;
-    }
 
     public static final class Callbacks {
         public l a;

@@ -1,10 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry serves: the orientation of an app-open ad.
+// Stand-in for the Google Mobile Ads SDK, which no registry serves: the orientation of an app-open
+// ad.
 package d.f.b.a.e.a;
 
 public final class fu2 {
-    public final int orientation;
-
     public fu2(int orientation) {
-        this.orientation = orientation;
     }
 }

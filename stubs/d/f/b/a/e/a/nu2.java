@@ -5,18 +5,14 @@ import android.content.Context;
 
 public final class nu2 {
     private final vu2.Factory factory;
-    private final yt2 size;
     private final String adUnitId;
-    private final qd adapterCreator;
 
     public nu2(vu2.Factory factory, Context context, yt2 size, String adUnitId, qd adapterCreator) {
         this.factory = factory;
-        this.size = size;
         this.adUnitId = adUnitId;
-        this.adapterCreator = adapterCreator;
     }
 
     public t d(Context context, boolean remote) {
-        return factory.a(context, size, adUnitId, adapterCreator);
+        return factory.a(adUnitId);
     }
 }

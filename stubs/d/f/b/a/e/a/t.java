@@ -1,19 +1,19 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry serves: the ad manager that loads one ad.
+// Stand-in for the Google Mobile Ads SDK, which no registry serves: the ad manager that loads one
+// ad.
 package d.f.b.a.e.a;
 
 import d.f.b.a.a.m;
 
 public final class t {
     private final String adUnitId;
-    private fu2 orientation;
     private eo2 listener;
 
     t(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
+    /** An app-open ad of this stand-in looks the same in either orientation. */
     public void t1(fu2 orientation) {
-        this.orientation = orientation;
     }
 
     public void n3(eo2 listener) {
@@ -25,7 +25,7 @@ public final class t {
         if (adUnitId.isEmpty()) {
             listener.a.a(new m("No ad unit id."));
         } else {
-            listener.a.b(new fo2(orientation));
+            listener.a.b(new fo2());
         }
     }
 }

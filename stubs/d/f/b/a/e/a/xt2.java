@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry serves: the factory of requests as they are
-// sent.
+// Stand-in for the Google Mobile Ads SDK, which no registry serves: the factory of requests as they
+// are sent.
 package d.f.b.a.e.a;
 
 import android.content.Context;
