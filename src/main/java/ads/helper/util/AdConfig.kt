@@ -5,10 +5,10 @@ package ads.helper.util
  * plain working settings: ads on, interstitials on, games shown.
  */
 object AdConfig {
-    /** "1" hands the ad containers to AdManager; null or any other value shows the StartApp slots. */
+    /** "1" hands the ad slots to AdManager; null also skips the interstitials. */
     var adType: String? = "1"
 
-    /** "1" opens screens directly instead of through AdManager.showInterstitial. */
+    /** "1" opens screens directly instead of through AdManager.showInterstitial, with StartApp ads. */
     var adMode: String? = "0"
 
     /** "0" skips the interstitial on the navigations that check it. */
