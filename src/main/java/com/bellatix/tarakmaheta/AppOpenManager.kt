@@ -140,9 +140,7 @@ class AppOpenManager(val application: Application) : Application.ActivityLifecyc
     override fun onActivityDestroyed(activity: Activity) {
         // localClassName drops the package prefix, so this matches only a MainActivity in the
         // package root.
-        if (currentActivity?.localClassName == "MainActivity") {
-            currentActivity = null
-
+        if (activity.localClassName == "MainActivity") {
             val intent = Intent()
             intent.setAction("com.example.ACTION_SOMETHING")
             intent.putExtra("adsshow", 2)
@@ -150,9 +148,9 @@ class AppOpenManager(val application: Application) : Application.ActivityLifecyc
 
             MainActivity.waitingForAd = false
         }
-        // Cleared after any destroy, even when another activity stays in front, until the next
-        // start or resume sets it.
-        currentActivity = null
+        // Cleared only when the destroyed activity is the current one, until the next start or
+        // resume sets it.
+        if (currentActivity === activity) currentActivity = null
     } // endregion
 
     /** Shows the ad if one isn't already showing. */

@@ -5,6 +5,7 @@ import app.resources.common.loads
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -44,19 +45,25 @@ class AppOpenManagerTest : AppTest() {
     @Test
     fun aFailedLoadSendsZeroWhileMainActivityIsCurrentAndItGoesOnHome() {
         loads.appOpenId = ""
-        open(FirstKotlinActivity::class.java)
+        val first = Robolectric.buildActivity(FirstKotlinActivity::class.java).setup()
         manager.showAdIfAvailable()
         assertEquals(listOf<Int>(), adsshow())
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         started()
+        // Another screen's destroy neither ends the wait nor takes MainActivity off as current.
+        first.pause().stop().destroy()
         manager.showAdIfAvailable()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(0), adsshow())
         assertEquals(listOf(FirstKotlinActivity::class.java.name), started().map { it.component?.className })
 
+        // MainActivity's own destroy ends the wait, also after the home screen has become current.
+        val home = open(FirstKotlinActivity::class.java)
         main.pause().stop().destroy()
         assertEquals(listOf(0, 2), adsshow())
+        assertFalse(MainActivity.waitingForAd)
+        assertSame(home, manager.currentActivity)
     }
 
     @Test
