@@ -103,48 +103,44 @@ class SecondKotlinActivity : AppCompatActivity() {
         }
     }
 
-    /**
-     * aObj must be a SecondKotlinActivity. Any other value, null included, makes the cast in
-     * onClick throw.
-     */
-    internal class ButtonClickListener(private val index: Int, val aObj: Any?) : View.OnClickListener {
+    internal class ButtonClickListener(private val index: Int, private val activity: SecondKotlinActivity) : View.OnClickListener {
         override fun onClick(view: View) {
             if (index == 0) {
-                val intent5 = Intent(aObj as SecondKotlinActivity, ThirdKotlinActivity::class.java)
+                val intent = Intent(activity, ThirdKotlinActivity::class.java)
                 // The interstitial is skipped when interstitialFlag is "0", adType is null, or
                 // adMode is "1". Only in the remaining case does AdManager receive the intent.
                 if (AdConfig.interstitialFlag == "0") {
-                    (aObj as SecondKotlinActivity).startActivity(intent5)
+                    activity.startActivity(intent)
                 } else {
                     if (AdConfig.adType != null) {
-                        // Intent(intent5) starts a copy with the same target and extras.
+                        // Intent(intent) starts a copy with the same target and extras.
                         if (AdConfig.adMode.equals("1")) {
-                            (aObj as SecondKotlinActivity).startActivity(Intent(intent5))
+                            activity.startActivity(Intent(intent))
                         } else {
-                            AdManager.getInstance().showInterstitial(aObj as SecondKotlinActivity, intent5)
+                            AdManager.getInstance().showInterstitial(activity, intent)
                         }
                     } else {
-                        (aObj as SecondKotlinActivity).startActivity(Intent(intent5))
+                        activity.startActivity(Intent(intent))
                     }
                 }
             } else if (index == 1) {
-                val i4 = Intent(Intent.ACTION_VIEW)
-                i4.data = Uri.parse("https://play.google.com/store/apps/details?id=" + (aObj as SecondKotlinActivity)?.packageName)
-                (aObj as SecondKotlinActivity).startActivity(i4)
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.data = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName)
+                activity.startActivity(intent)
             } else if (index == 2) {
                 // Same flow as index 0, with its own intent.
-                val intent = Intent(aObj as SecondKotlinActivity, ThirdKotlinActivity::class.java)
+                val intent = Intent(activity, ThirdKotlinActivity::class.java)
                 if (AdConfig.interstitialFlag == "0") {
-                    (aObj as SecondKotlinActivity).startActivity(intent)
+                    activity.startActivity(intent)
                 } else {
                     if (AdConfig.adType != null) {
                         if (AdConfig.adMode.equals("1")) {
-                            (aObj as SecondKotlinActivity).startActivity(Intent(intent))
+                            activity.startActivity(Intent(intent))
                         } else {
-                            AdManager.getInstance().showInterstitial(aObj as SecondKotlinActivity, intent)
+                            AdManager.getInstance().showInterstitial(activity, intent)
                         }
                     } else {
-                        (aObj as SecondKotlinActivity).startActivity(Intent(intent))
+                        activity.startActivity(Intent(intent))
                     }
                 }
             }

@@ -102,64 +102,61 @@ class ThirdKotlinActivity : AppCompatActivity() {
         }
     }
 
-    /**
-     * onClick casts aObj to ThirdKotlinActivity, so it must be one. Null or another type throws.
-     */
-    internal class ButtonClickListener(private val index: Int, val aObj: Any?) : View.OnClickListener {
+    internal class ButtonClickListener(private val index: Int, private val activity: ThirdKotlinActivity) : View.OnClickListener {
         override fun onClick(view: View) {
             if (index == 0) {
-                val intent5 = Intent(aObj as ThirdKotlinActivity, FourthKotlinActivity::class.java)
+                val intent = Intent(activity, FourthKotlinActivity::class.java)
                 // The interstitial path runs only when interstitialFlag is not "0", adType is not
                 // null and adMode is not "1". In every other case the activity starts straight
                 // away.
                 if (AdConfig.interstitialFlag == "0") {
-                    (aObj as ThirdKotlinActivity).startActivity(intent5)
+                    activity.startActivity(intent)
                 } else {
                     if (AdConfig.adType != null) {
                         if (AdConfig.adMode.equals("1")) {
-                            (aObj as ThirdKotlinActivity).startActivity(Intent(intent5))
+                            activity.startActivity(Intent(intent))
                         } else {
-                            AdManager.getInstance().showInterstitial(aObj as ThirdKotlinActivity, intent5)
+                            AdManager.getInstance().showInterstitial(activity, intent)
                         }
                     } else {
-                        (aObj as ThirdKotlinActivity).startActivity(Intent(intent5))
+                        activity.startActivity(Intent(intent))
                     }
                 }
             } else if (index == 1) {
                 // Same flow as index 0, so both buttons lead to FourthKotlinActivity.
-                val mintent1 = Intent(aObj as ThirdKotlinActivity, FourthKotlinActivity::class.java)
+                val intent = Intent(activity, FourthKotlinActivity::class.java)
                 if (AdConfig.interstitialFlag == "0") {
-                    (aObj as ThirdKotlinActivity).startActivity(mintent1)
+                    activity.startActivity(intent)
                 } else {
                     if (AdConfig.adType != null) {
                         if (AdConfig.adMode.equals("1")) {
-                            (aObj as ThirdKotlinActivity).startActivity(Intent(mintent1))
+                            activity.startActivity(Intent(intent))
                         } else {
-                            AdManager.getInstance().showInterstitial(aObj as ThirdKotlinActivity, mintent1)
+                            AdManager.getInstance().showInterstitial(activity, intent)
                         }
                     } else {
-                        (aObj as ThirdKotlinActivity).startActivity(Intent(mintent1))
+                        activity.startActivity(Intent(intent))
                     }
                 }
             } else if (index == 2) {
-                val i4 = Intent(Intent.ACTION_VIEW)
-                i4.data = Uri.parse("https://play.google.com/store/apps/details?id=" + (aObj as ThirdKotlinActivity)?.packageName)
-                (aObj as ThirdKotlinActivity).startActivity(i4)
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.data = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName)
+                activity.startActivity(intent)
             } else if (index == 3) {
                 // btn5 (R.id.hindi) uses this branch. The same interstitial rules apply, with
                 // FiveKotlinActivity as the target.
-                val mintent2 = Intent(aObj as ThirdKotlinActivity, FiveKotlinActivity::class.java)
+                val intent = Intent(activity, FiveKotlinActivity::class.java)
                 if (AdConfig.interstitialFlag == "0") {
-                    (aObj as ThirdKotlinActivity).startActivity(mintent2)
+                    activity.startActivity(intent)
                 } else {
                     if (AdConfig.adType != null) {
                         if (AdConfig.adMode.equals("1")) {
-                            (aObj as ThirdKotlinActivity).startActivity(Intent(mintent2))
+                            activity.startActivity(Intent(intent))
                         } else {
-                            AdManager.getInstance().showInterstitial(aObj as ThirdKotlinActivity, mintent2)
+                            AdManager.getInstance().showInterstitial(activity, intent)
                         }
                     } else {
-                        (aObj as ThirdKotlinActivity).startActivity(Intent(mintent2))
+                        activity.startActivity(Intent(intent))
                     }
                 }
             }
