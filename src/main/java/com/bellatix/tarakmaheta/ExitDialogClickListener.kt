@@ -3,10 +3,10 @@ package com.bellatix.tarakmaheta
 import android.content.Intent
 import android.view.View
 
-class ExitDialogClickListener(private val level: Int, private val activity: LastKotlinActivity) :
+class ExitDialogClickListener(private val index: Int, private val activity: LastKotlinActivity) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        when (level) {
+        when (index) {
             0 -> {
                 val i: Intent = Intent(activity, FirstKotlinActivity::class.java)
                 activity.startActivity(i)
