@@ -50,14 +50,14 @@ class FirstKotlinActivity : AppCompatActivity() {
                 // "1"; every other case just shows the fallback layouts.
                 if (AdConfig.adType == "1") {
                     if (AdConfig.adMode != "1") {
-                        val adLayout_ad = findViewById<FrameLayout>(R.id.admobNative)
-                        val adLayout = findViewById<NativeAdLayout>(R.id.fbNative)
-                        val ad_native1 = findViewById<LinearLayout>(R.id.startappnative)
-                        val adView = findViewById<FrameLayout>(R.id.ad_view_container)
-                        val native_ad = findViewById<LinearLayout>(R.id.banner_container)
-                        val adLayout_banner = findViewById<LinearLayout>(R.id.startappbannerlayout)
-                        AdManager.getInstance().showNative(this, adLayout_ad, adLayout, ad_native1)
-                        AdManager.getInstance().showBanner(this, adView, native_ad, adLayout_banner)
+                        val admobNative = findViewById<FrameLayout>(R.id.admobNative)
+                        val fbNative = findViewById<NativeAdLayout>(R.id.fbNative)
+                        val startappnative = findViewById<LinearLayout>(R.id.startappnative)
+                        val adViewContainer = findViewById<FrameLayout>(R.id.ad_view_container)
+                        val bannerContainer = findViewById<LinearLayout>(R.id.banner_container)
+                        val startappbannerlayout = findViewById<LinearLayout>(R.id.startappbannerlayout)
+                        AdManager.getInstance().showNative(this, admobNative, fbNative, startappnative)
+                        AdManager.getInstance().showBanner(this, adViewContainer, bannerContainer, startappbannerlayout)
                     } else {
                         (findViewById<View>(R.id.startappnative) as LinearLayout).visibility = View.VISIBLE
                         (findViewById<View>(R.id.startappbannerlayout) as LinearLayout).visibility = View.VISIBLE

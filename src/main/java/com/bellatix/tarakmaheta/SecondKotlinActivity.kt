@@ -27,13 +27,13 @@ class SecondKotlinActivity : AppCompatActivity() {
             if (AdConfig.adType != null) {
                 if (AdConfig.adType == "1") {
                     val mAdContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
-                    val doragad = findViewById<View>(R.id.banner_container) as LinearLayout
+                    val bannerContainer = findViewById<View>(R.id.banner_container) as LinearLayout
                     val startAppBanner = findViewById<View>(R.id.startappbannerlayout) as LinearLayout
                     val mNativeAdContainer = findViewById<View>(R.id.admobNative) as FrameLayout
                     val mNativeAdContainerfb = findViewById<View>(R.id.fbNative) as NativeAdLayout
                     val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
                     AdManager.getInstance().showNative(this, mNativeAdContainer, mNativeAdContainerfb, startAppNative)
-                    AdManager.getInstance().showBanner(this, mAdContainer, doragad, startAppBanner)
+                    AdManager.getInstance().showBanner(this, mAdContainer, bannerContainer, startAppBanner)
                 } else {
                     val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
                     startAppNative.visibility = View.VISIBLE
@@ -51,17 +51,17 @@ class SecondKotlinActivity : AppCompatActivity() {
         val gamezope = findViewById<View>(R.id.gamezope) as LinearLayout
         val gamezope1 = findViewById<View>(R.id.gamezope1) as LinearLayout
         val btnselect = findViewById<View>(R.id.btnselect) as LinearLayout
-        val btn1 = findViewById<View>(R.id.start) as LinearLayout
+        val start = findViewById<View>(R.id.start) as LinearLayout
         val btn2 = findViewById<View>(R.id.btn2) as LinearLayout
-        val btn3 = findViewById<View>(R.id.more) as LinearLayout
-        val btn4 = findViewById<View>(R.id.btn3) as LinearLayout
+        val more = findViewById<View>(R.id.more) as LinearLayout
+        val btn3 = findViewById<View>(R.id.btn3) as LinearLayout
         val htguide = findViewById<View>(R.id.htguide) as LinearLayout
         val gamecontainer1 = findViewById<View>(R.id.gamecontainer1) as LinearLayout
         val gamecontainer2 = findViewById<View>(R.id.gamecontainer2) as LinearLayout
         // The index picks the action in ButtonClickListener. 0 and 2 open ThirdKotlinActivity, and
         // 1 opens the store page.
-        btn1.setOnClickListener(ButtonClickListener(0, this@SecondKotlinActivity))
-        btn3.setOnClickListener(ButtonClickListener(1, this@SecondKotlinActivity))
+        start.setOnClickListener(ButtonClickListener(0, this@SecondKotlinActivity))
+        more.setOnClickListener(ButtonClickListener(1, this@SecondKotlinActivity))
         htguide.setOnClickListener(ButtonClickListener(2, this@SecondKotlinActivity))
         // Everything starts hidden, so these views stay GONE when the check below throws or
         // gameFlag is "0".
@@ -69,7 +69,7 @@ class SecondKotlinActivity : AppCompatActivity() {
         gamezope1.visibility = View.GONE
         btnselect.visibility = View.GONE
         btn2.visibility = View.GONE
-        btn4.visibility = View.GONE
+        btn3.visibility = View.GONE
         gamecontainer1.visibility = View.GONE
         gamecontainer2.visibility = View.GONE
         try {
@@ -82,13 +82,13 @@ class SecondKotlinActivity : AppCompatActivity() {
                 gamecontainer2.visibility = View.VISIBLE
                 btnselect.visibility = View.VISIBLE
                 btn2.visibility = View.VISIBLE
-                btn4.visibility = View.VISIBLE
+                btn3.visibility = View.VISIBLE
             } else {
                 gamezope.visibility = View.GONE
                 gamezope1.visibility = View.GONE
                 btnselect.visibility = View.GONE
                 btn2.visibility = View.GONE
-                btn4.visibility = View.GONE
+                btn3.visibility = View.GONE
                 gamecontainer1.visibility = View.GONE
                 gamecontainer2.visibility = View.GONE
             }
@@ -97,7 +97,7 @@ class SecondKotlinActivity : AppCompatActivity() {
             gamezope1.visibility = View.GONE
             btnselect.visibility = View.GONE
             btn2.visibility = View.GONE
-            btn4.visibility = View.GONE
+            btn3.visibility = View.GONE
             gamecontainer1.visibility = View.GONE
             gamecontainer2.visibility = View.GONE
         }

@@ -40,10 +40,10 @@ class SixKotlinActivity : AppCompatActivity() {
                     val mNativeAdContainerfb = findViewById<View>(R.id.fbNative) as NativeAdLayout
                     val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
                     val mAdContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
-                    val doragad = findViewById<View>(R.id.banner_container) as LinearLayout
+                    val bannerContainer = findViewById<View>(R.id.banner_container) as LinearLayout
                     val startAppBanner = findViewById<View>(R.id.startappbannerlayout) as LinearLayout
                     AdManager.getInstance().showNative(this, mNativeAdContainer, mNativeAdContainerfb, startAppNative)
-                    AdManager.getInstance().showBanner(this, mAdContainer, doragad, startAppBanner)
+                    AdManager.getInstance().showBanner(this, mAdContainer, bannerContainer, startAppBanner)
                 } else {
                     val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
                     startAppNative.visibility = View.VISIBLE

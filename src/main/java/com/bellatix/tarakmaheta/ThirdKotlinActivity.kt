@@ -26,13 +26,13 @@ class ThirdKotlinActivity : AppCompatActivity() {
             if (AdConfig.adType != null) {
                 if (AdConfig.adType == "1") {
                     val mAdContainer = findViewById<View>(R.id.ad_view_container) as FrameLayout
-                    val doragad = findViewById<View>(R.id.banner_container) as LinearLayout
+                    val bannerContainer = findViewById<View>(R.id.banner_container) as LinearLayout
                     val startAppBanner = findViewById<View>(R.id.startappbannerlayout) as LinearLayout
                     val mNativeAdContainer = findViewById<View>(R.id.admobNative) as FrameLayout
                     val mNativeAdContainerfb = findViewById<View>(R.id.fbNative) as NativeAdLayout
                     val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
                     AdManager.getInstance().showNative(this, mNativeAdContainer, mNativeAdContainerfb, startAppNative)
-                    AdManager.getInstance().showBanner(this, mAdContainer, doragad, startAppBanner)
+                    AdManager.getInstance().showBanner(this, mAdContainer, bannerContainer, startAppBanner)
                 } else {
                     val startAppNative = findViewById<View>(R.id.startappnative) as LinearLayout
                     startAppNative.visibility = View.VISIBLE
@@ -51,25 +51,25 @@ class ThirdKotlinActivity : AppCompatActivity() {
         val gamezope = findViewById<View>(R.id.gamezope) as LinearLayout
         val gamezope1 = findViewById<View>(R.id.gamezope1) as LinearLayout
         val btnselect = findViewById<View>(R.id.btnselect) as LinearLayout
-        val btn1 = findViewById<View>(R.id.start) as LinearLayout
+        val start = findViewById<View>(R.id.start) as LinearLayout
         val btn2 = findViewById<View>(R.id.btn2) as LinearLayout
-        val btn3 = findViewById<View>(R.id.more) as LinearLayout
-        val btn4 = findViewById<View>(R.id.btn3) as LinearLayout
-        val btn5 = findViewById<View>(R.id.hindi) as LinearLayout
+        val more = findViewById<View>(R.id.more) as LinearLayout
+        val btn3 = findViewById<View>(R.id.btn3) as LinearLayout
+        val hindi = findViewById<View>(R.id.hindi) as LinearLayout
         val gamecontainer1 = findViewById<View>(R.id.gamecontainer1) as LinearLayout
         val gamecontainer2 = findViewById<View>(R.id.gamecontainer2) as LinearLayout
         // Indices 0 and 1 both open FourthKotlinActivity, 2 opens the store page, and 3 opens
         // FiveKotlinActivity.
-        btn1.setOnClickListener(ButtonClickListener(0, this@ThirdKotlinActivity))
+        start.setOnClickListener(ButtonClickListener(0, this@ThirdKotlinActivity))
         htguide.setOnClickListener(ButtonClickListener(1, this@ThirdKotlinActivity))
-        btn3.setOnClickListener(ButtonClickListener(2, this@ThirdKotlinActivity))
-        btn5.setOnClickListener(ButtonClickListener(3, this@ThirdKotlinActivity))
+        more.setOnClickListener(ButtonClickListener(2, this@ThirdKotlinActivity))
+        hindi.setOnClickListener(ButtonClickListener(3, this@ThirdKotlinActivity))
         // These start hidden, so a thrown check or a gameFlag of "0" leaves them GONE.
         gamezope1.visibility = View.GONE
         gamezope.visibility = View.GONE
         btnselect.visibility = View.GONE
         btn2.visibility = View.GONE
-        btn4.visibility = View.GONE
+        btn3.visibility = View.GONE
         gamecontainer1.visibility = View.GONE
         gamecontainer2.visibility = View.GONE
         try {
@@ -81,13 +81,13 @@ class ThirdKotlinActivity : AppCompatActivity() {
                 gamecontainer2.visibility = View.VISIBLE
                 btnselect.visibility = View.VISIBLE
                 btn2.visibility = View.VISIBLE
-                btn4.visibility = View.VISIBLE
+                btn3.visibility = View.VISIBLE
             } else {
                 gamezope.visibility = View.GONE
                 gamezope1.visibility = View.GONE
                 btnselect.visibility = View.GONE
                 btn2.visibility = View.GONE
-                btn4.visibility = View.GONE
+                btn3.visibility = View.GONE
                 gamecontainer1.visibility = View.GONE
                 gamecontainer2.visibility = View.GONE
             }
@@ -96,7 +96,7 @@ class ThirdKotlinActivity : AppCompatActivity() {
             gamezope1.visibility = View.GONE
             btnselect.visibility = View.GONE
             btn2.visibility = View.GONE
-            btn4.visibility = View.GONE
+            btn3.visibility = View.GONE
             gamecontainer1.visibility = View.GONE
             gamecontainer2.visibility = View.GONE
         }
@@ -143,7 +143,7 @@ class ThirdKotlinActivity : AppCompatActivity() {
                 intent.data = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName)
                 activity.startActivity(intent)
             } else if (index == 3) {
-                // btn5 (R.id.hindi) uses this branch. The same interstitial rules apply, with
+                // The hindi button uses this branch. The same interstitial rules apply, with
                 // FiveKotlinActivity as the target.
                 val intent = Intent(activity, FiveKotlinActivity::class.java)
                 if (AdConfig.interstitialFlag == "0") {
