@@ -83,7 +83,7 @@ class AppOpenManager(val application: Application) : Application.ActivityLifecyc
         val requestBuilder = l1()
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
         val request = m1(requestBuilder)
-        val adUnitId = app.resources.common.loads.Companion.appOpenId
+        val adUnitId = app.resources.common.loads.appOpenId
         j.f(application, "Context cannot be null.")
         j.f(adUnitId, "adUnitId cannot be null.")
         val adapterCreator = qd()
